@@ -282,12 +282,6 @@ public class MemeChecker {
 				event.setCancelled(true);
 			}
 		}
-		if(antiMeme.getConfig().getBoolean("memes.true-story") && (!player.hasPermission("antimeme.ignore.truestory"))) { 
-			if(Message.contains("true") && Message.contains("story")) { 
-				memeDetected.truestory(player);
-				event.setCancelled(true);
-			}
-		}
 		if(antiMeme.getConfig().getBoolean("memes.all-your-base-are-belong-to-us") && (!player.hasPermission("antimeme.ignore.allyourbase"))) { 
 			// All seven words are tested separately and in any order, so short ones like "us" and
 			// "are" match inside other words.
