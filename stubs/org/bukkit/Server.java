@@ -26,7 +26,7 @@ public class Server {
 	}
 	
 	/** Creates the plugin class that plugin.yml names, with its data folder <pluginsFolder>/<name>, and enables it. */
-	public JavaPlugin loadPlugin(File pluginsFolder) throws Exception {
+	public void loadPlugin(File pluginsFolder) throws Exception {
 		Map<String, Object> description;
 		try(InputStream in = Server.class.getResourceAsStream("/plugin.yml")) {
 			description = new Yaml().load(in);
@@ -34,7 +34,6 @@ public class Server {
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.init(this, new File(pluginsFolder, (String) description.get("name")));
 		plugin.onEnable();
-		return plugin;
 	}
 	
 	/** Usage: Server <player name> [permission...]; each line on stdin is chat from that player. */
